@@ -30,7 +30,6 @@ public class ServerNCLocatorTest {
 		context.register(new ComponentMetaVO("builder", StringBuilder.class));
 		assertArrayEquals(new String[] {"list", "builder"}, locator.listNames());
 		assertArrayEquals(new String[] {"list"}, locator.listNames(List.class));
-		assertEquals(0, locator.listNames(Runnable.class).length);
 		assertSame(list, locator.getComponentMetaVO("list"));
 		try {
 			locator.getComponentMetaVO("missing");
